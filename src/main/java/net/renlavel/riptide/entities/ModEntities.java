@@ -21,7 +21,7 @@ public class ModEntities {
         MINI_TORPEDO = class_2378.method_10230(
                 class_7923.field_41177,
                 new class_2960(Riptide.MOD_ID, "mini_torpedo"),
-                FabricEntityTypeBuilder.create(class_1311.field_17715, MiniTorpedoEntity::new) // Create it with the custom entity class we have
+                FabricEntityTypeBuilder.<MiniTorpedoEntity>create(class_1311.field_17715, MiniTorpedoEntity::new) // Create it with the custom entity class we have
                         .dimensions(class_4048.method_18385(0.25f, 0.25f))
                         .build() // Build the EntityType
         );

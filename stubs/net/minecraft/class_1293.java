@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's StatusEffectInstance (class_1293): an effect, its ticks left and amplifier.
+package net.minecraft;
+
+public class class_1293 {
+    public final class_1291 effect;
+    public int duration;
+    public final int amplifier;
+
+    public class_1293(class_1291 effect, int duration) { this(effect, duration, 0); }
+
+    public class_1293(class_1291 effect, int duration, int amplifier) {
+        this.effect = effect;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+}
