@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1297 {
-    public final class_1299<?> type;
+    private final class_1299<?> type;
     private final class_1937 world;
     private class_243 pos = new class_243(0, 0, 0), velocity = pos;
     public float yaw, pitch;
