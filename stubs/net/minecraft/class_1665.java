@@ -42,8 +42,9 @@ public abstract class class_1665 extends class_1297 {
                 return;
             }
         }
-        if (method_37908().solid.test(class_2338.of(p))) {
-            method_24920(new class_3965(class_2338.of(p)));
+        class_2338 block = class_2338.of(p);
+        if (method_37908().solid.test(block)) {
+            method_24920(new class_3965(block));
         }
     }
 }
