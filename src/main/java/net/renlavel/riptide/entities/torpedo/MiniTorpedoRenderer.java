@@ -21,7 +21,7 @@ public class MiniTorpedoRenderer extends class_876<MiniTorpedoEntity> {
     }
 
     @Override
-    public class_2960 method_3931(MiniTorpedoEntity AetherpunkDriveEntity) {
+    public class_2960 method_3931(MiniTorpedoEntity entity) {
         return TEXTURE;
     }
 }
