@@ -24,7 +24,7 @@ public class Riptide implements ModInitializer {
 	//TIDES!
 	public static final String MOD_ID = "riptide";
 
-	public static final Logger LOGGER = LoggerFactory.getLogger("riptide");
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	public static final class_5321<class_8110> MINI_TORPEDO = class_5321.method_29179(
 			class_7924.field_42534, class_2960.method_43902(MOD_ID, "mini_torpedo"));

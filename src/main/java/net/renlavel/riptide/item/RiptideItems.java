@@ -23,7 +23,7 @@ public class RiptideItems {
 
 
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_43902("riptide", name), item);
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_43902(Riptide.MOD_ID, name), item);
     }
 
     /**
@@ -31,6 +31,6 @@ public class RiptideItems {
      * registration above.
      */
     public static void registerModItems() {
-        Riptide.LOGGER.info("Registering Mod Items for riptide");
+        Riptide.LOGGER.info("Registering Mod Items for " + Riptide.MOD_ID);
     }
 }

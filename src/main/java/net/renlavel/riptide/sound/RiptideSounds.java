@@ -15,7 +15,7 @@ public class RiptideSounds {
      * The same identifier serves as the registry key and for creating the sound event.
      */
     private static class_3414 registerSoundEvent(String name) {
-        class_2960 identifier = new class_2960("riptide", name);
+        class_2960 identifier = new class_2960(Riptide.MOD_ID, name);
         return class_2378.method_10230(class_7923.field_41172, identifier, class_3414.method_47908(identifier));
 
     }
