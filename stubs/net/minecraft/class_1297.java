@@ -35,10 +35,7 @@ public class class_1297 {
     public float method_5751() { return type.dimensions.height() * 0.85F; }
     public class_8109 method_48923() { return world.damageSources; }
 
-    public double method_5858(class_1297 other) {
-        class_243 d = pos.method_1020(other.pos);
-        return d.field_1352 * d.field_1352 + d.field_1351 * d.field_1351 + d.field_1350 * d.field_1350;
-    }
+    public double method_5858(class_1297 other) { return pos.method_1020(other.pos).lengthSquared(); }
 
     // The unit vector that a facing of pitch and yaw, in degrees, points along.
     public static class_243 rotation(float pitch, float yaw) {
